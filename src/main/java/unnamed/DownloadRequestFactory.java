@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.apache.http.client.methods.HttpGet;
+
+/**
+ * Remembers the URL of the last successful createRequest call so that getUrl can report it.
+ */
+public class DownloadRequestFactory implements RequestFactory {
+
+	protected String requestUrl = null;
+	
+	@Override
+	public HttpGet createRequest(Context context, RequestParams params) {
+		HttpGet get = null;
+		// Empty params give null and leave requestUrl unchanged.
+		if(params.isEmpty())
+			return null;
+		requestUrl = params.getUrl();
+		get = createRequest(context, params, requestUrl);
+		return get;
+	}
+
+	@Override
+	public HttpGet createRequest(Context context, RequestParams params, String url) {
+		HttpGet get;
+		
+		// 创建WEB请求
+		get = (HttpGet) HttpUtil.createHttpGet(context, url, true, false);
+		
+		return get;
+	}
+
+	@Override
+	public String getUrl() {
+		// Null until createRequest has been called with non-empty params.
+		return requestUrl;
+	}
+
+}
