@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Layout ids run from 0x7f030000 to 0x7f030021, each value used once.
  */
-public final class LayoutRes {
+public final class AndroidLayoutRes {
   public static final int dialog_activity=0x7f030000;
   public static final int dialog_activity_list=0x7f030001;
   public static final int dialog_activity_message=0x7f030002;

@@ -4,7 +4,7 @@ package unnamed;
  * The declaration order of these view ids does not follow their values, so rely on names, not
  * position. Every value here is distinct.
  */
-public final class ViewIdRes {
+public final class AndroidViewIdRes {
 	public static final int spacing=0x7f040000;
 	public static final int content=0x7f040001;
 	public static final int normal=0x7f040002;
