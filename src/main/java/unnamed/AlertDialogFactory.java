@@ -68,7 +68,7 @@ public class AlertDialogFactory {
       }
       // Always installed and not configurable here, so the search key is swallowed by every dialog
       // this factory makes.
-      builder.setOnKeyListener(new SearchKeyDismissListener());
+      builder.setOnKeyListener(new SearchKeyConsumingListener());
       // Any Throwable during creation is swallowed, including Errors. Failures show up only as a
       // null return.
       try {

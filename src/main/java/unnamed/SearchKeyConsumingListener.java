@@ -7,7 +7,7 @@ import android.view.KeyEvent;
  * Consumes the search key so that it does not reach the CustomDialog's
  * default key handling.
  */
-final class SearchKeyDismissListener implements DialogInterface.OnKeyListener {
+final class SearchKeyConsumingListener implements DialogInterface.OnKeyListener {
 
     /**
      * Returns true only for KEYCODE_SEARCH, for both down and up events, so that key never reaches
@@ -26,4 +26,4 @@ final class SearchKeyDismissListener implements DialogInterface.OnKeyListener {
       }
       return handled;
     }
-  };
+}
