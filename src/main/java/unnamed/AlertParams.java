@@ -203,7 +203,7 @@ public class AlertParams {
     // An item click listener takes precedence, so multiChoiceListener is ignored whenever
     // itemClickListener is set.
     if (itemClickListener != null) {
-      listView.setOnItemClickListener(new SingleChoiceItemClickListener(this,dialog));
+      listView.setOnItemClickListener(new ListItemClickListener(this,dialog));
     } else if(multiChoiceListener != null){
       listView.setOnItemClickListener(new MultiChoiceItemClickListener(this,listView,dialog));
     }

@@ -9,7 +9,7 @@ import com.qihoo360.launcher.dialog.AlertController.RecycleListView;
  /**
   * Records the checked state of a clicked multi choice item and notifies the multi choice listener.
   */
- class MultiChoiceItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+ class MultiChoiceItemClickListener implements AdapterView.OnItemClickListener {
      final AlertParams params;
      final AlertController.RecycleListView listView;
      final AlertController controller;
@@ -22,14 +22,14 @@ import com.qihoo360.launcher.dialog.AlertController.RecycleListView;
 		}
 
 	@Override
-     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+     public void onItemClick(AdapterView<?> parent, View view, int position, long id)
      {
        // When checkedItems is given, it must have an entry for every position or this throws.
        if(params.checkedItems != null)
-           params.checkedItems[i] = listView.isItemChecked(i);
+           params.checkedItems[position] = listView.isItemChecked(position);
        // multiChoiceListener is not null here, because this listener is installed only when no
        // itemClickListener is set and a multi-choice listener is.
-       params.multiChoiceListener.onClick(AlertController.getCustomDialogInstance(controller), i, listView.isItemChecked(i));
+       params.multiChoiceListener.onClick(AlertController.getCustomDialogInstance(controller), position, listView.isItemChecked(position));
      }
 
 }

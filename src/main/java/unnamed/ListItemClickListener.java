@@ -9,17 +9,17 @@ import com.qihoo360.launcher.dialog.AlertController;
  * Forwards list item clicks to the item click listener and dismisses the
  * dialog unless it is a single choice list.
  */
-class SingleChoiceItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+class ListItemClickListener implements AdapterView.OnItemClickListener {
     final AlertParams params;
     final AlertController controller;
 
-    SingleChoiceItemClickListener(AlertParams params, AlertController controller) {
+    ListItemClickListener(AlertParams params, AlertController controller) {
     	this.params = params;
       this.controller = controller;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int whichItem, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int whichItem, long id) {
     	// itemClickListener is never null here, because this listener is only installed when it is
     	// set.
     	params.itemClickListener.onClick(AlertController.getCustomDialogInstance(controller), whichItem);
