@@ -104,64 +104,64 @@ public class AlertParams {
     inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   }
 
-  public void apply(AlertController dialog) {
+  public void apply(AlertController controller) {
     // set the custom title view
     if (customView != null) {
-    	dialog.setCustomTitle(customView);
+    	controller.setCustomTitle(customView);
     } else {// or bind the title and icon
       if (title != null)
-    	dialog.setTitle(title);
+    	controller.setTitle(title);
       if(icon!=null)
-	    	dialog.setIcon(icon);
+	    	controller.setIcon(icon);
 	    if(iconId>=0)
-	    	dialog.setIcon(iconId);
+	    	controller.setIcon(iconId);
     }
  
     // set the content message
     if (message != null) {
-    	dialog.setMessage(message);
+    	controller.setMessage(message);
     }
     
     // Bind the Positive Button Text and Listener
     if (positiveText != null) {
     	// A null listener still shows the button, and the click then runs no callback.
-    	dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, this.positiveListener, null);
+    	controller.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, this.positiveListener, null);
     }
 
     // Bind the Negatie Button Text and Listener
     if (negativeText != null) {
-    	dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, this.negativeListener, null);
+    	controller.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, this.negativeListener, null);
     }
 
     // Bind the Neutral Button Text and Listener
     if (neutralText != null) {
-    	dialog.setButton(DialogInterface.BUTTON_NEUTRAL, neutralText, this.neutralListener, null);
+    	controller.setButton(DialogInterface.BUTTON_NEUTRAL, neutralText, this.neutralListener, null);
     }
 
     // user use an inverse background for the CustomDialog.
     if (forceInverseBackground) {
-    	dialog.setInverseBackgroundForced(true);
+    	controller.setInverseBackgroundForced(true);
     }
 
     // For a CustomDialog a user request we need some content.
     if (items != null || cursor != null || adapter != null) {
-    	createListView(dialog);
+    	createListView(controller);
     }
     
     // The custom view is applied after the list, and its spacing is used only when
     // viewSpacingSpecified is true.
     if (view != null) {
 		if (viewSpacingSpecified) {
-			dialog.setView(view, viewSpacingLeft, viewSpacingTop,
+			controller.setView(view, viewSpacingLeft, viewSpacingTop,
 					viewSpacingRight, viewSpacingBottom);
 		} else {
-			dialog.setView(view);
+			controller.setView(view);
 		}
 	}
     
   }
   // creates the list view and its adapter according to the requested content
-  protected void createListView(final AlertController dialog) {
+  protected void createListView(final AlertController controller) {
      ListAdapter adapter;
     final AlertController.RecycleListView listView;
     // A listLayout of 0 falls back to the default layout. The inflated root must be a
@@ -196,16 +196,16 @@ public class AlertParams {
     if(listCustomizer!=null) {
     	listCustomizer.customize(listView);
     }
-    AlertController.setAdapter(dialog, adapter);
+    AlertController.setAdapter(controller, adapter);
     // A value of -1, the default, marks no item as checked.
-    AlertController.setCheckedItem(dialog, checkedItem);
+    AlertController.setCheckedItem(controller, checkedItem);
     
     // An item click listener takes precedence, so multiChoiceListener is ignored whenever
     // itemClickListener is set.
     if (itemClickListener != null) {
-      listView.setOnItemClickListener(new ListItemClickListener(this,dialog));
+      listView.setOnItemClickListener(new ListItemClickListener(this,controller));
     } else if(multiChoiceListener != null){
-      listView.setOnItemClickListener(new MultiChoiceItemClickListener(this,listView,dialog));
+      listView.setOnItemClickListener(new MultiChoiceItemClickListener(this,listView,controller));
     }
      if(itemSelectedListener!=null)
      	  listView.setOnItemSelectedListener(itemSelectedListener);
@@ -219,7 +219,7 @@ public class AlertParams {
     // Defaults to true. It is copied onto the list view before the list view is handed to the
     // controller.
     listView.recycleOnMeasure=recycleOnMeasure;
-    AlertController.setListView(dialog, listView);
+    AlertController.setListView(controller, listView);
   }
 
   protected SimpleCursorAdapter createCursorAdapter() {
