@@ -27,8 +27,7 @@ public class ActivityTitleHelper {
 
   public static void applyTitleTypeface(Activity activity) {
     try {
-      TextView tvTitle = (TextView) activity
-          .findViewById(android.R.id.title);
+      TextView tvTitle = activity.findViewById(android.R.id.title);
 
       // The title view is null when the window has no standard title. In that case, or when no
       // typeface is provided, nothing changes.

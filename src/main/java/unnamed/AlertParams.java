@@ -261,8 +261,7 @@ public class AlertParams {
 
   protected ArrayAdapter<CharSequence> createMultiChoiceArrayAdapter(AlertController.RecycleListView listView) {
     // A multiChoiceLayout of 0 selects the default multi-choice row layout.
-    ArrayAdapter<CharSequence> adapter = new MultiChoiceArrayAdapter(this,this.context, multiChoiceLayout!=0?multiChoiceLayout:AndroidLayoutRes.dialog_select_item_multi_choice, AndroidViewIdRes.text1, this.items,listView);
-    return adapter;
+    return new MultiChoiceArrayAdapter(this,this.context, multiChoiceLayout!=0?multiChoiceLayout:AndroidLayoutRes.dialog_select_item_multi_choice, AndroidViewIdRes.text1, this.items,listView);
   }
 
 }

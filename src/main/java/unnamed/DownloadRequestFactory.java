@@ -13,23 +13,17 @@ public class DownloadRequestFactory implements RequestFactory {
 	
 	@Override
 	public HttpGet createRequest(Context context, RequestParams params) {
-		HttpGet get = null;
 		// Empty params give null and leave requestUrl unchanged.
 		if(params.isEmpty())
 			return null;
 		requestUrl = params.getUrl();
-		get = createRequest(context, params, requestUrl);
-		return get;
+		return createRequest(context, params, requestUrl);
 	}
 
 	@Override
 	public HttpGet createRequest(Context context, RequestParams params, String url) {
-		HttpGet get;
-		
 		// 创建WEB请求
-		get = (HttpGet) HttpUtil.createHttpGet(context, url, true, false);
-		
-		return get;
+		return (HttpGet) HttpUtil.createHttpGet(context, url, true, false);
 	}
 
 	@Override

@@ -25,10 +25,9 @@ class MultiChoiceArrayAdapter extends ArrayAdapter<CharSequence> {
 	            // When checkedItems is set, it must be at least as long as items or indexing
 	            // throws.
 	            if(params.checkedItems != null) {
-	                boolean isItemChecked = params.checkedItems[position];
 	                // Only checks items and never unchecks them, so a row shown again keeps any
 	                // checked state the list already has.
-	                if(isItemChecked)
+	                if(params.checkedItems[position])
 	                    listView.setItemChecked(position, true);
 	            }
 	            return view;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -32,21 +31,18 @@ class MultiChoiceCursorAdapter extends CursorAdapter {
 		public void bindView(View view, Context context, Cursor cursor) {
 			// The row layout must hold a CheckedTextView with id text1, or the cast or setText
 			// fails.
-			final CheckedTextView text=(CheckedTextView)view.findViewById(AndroidViewIdRes.text1);
+			final CheckedTextView text=view.findViewById(AndroidViewIdRes.text1);
 			text.setText(cursor.getString(labelColumnIndex));
-			final int checkColumn=cursor.getInt(checkColumnIndex);
 			// Only the value 1 counts as checked. For example, 0, 2 and null all leave the item
 			// unchecked.
-			listView.setItemChecked(cursor.getPosition(),checkColumn==1);
+			listView.setItemChecked(cursor.getPosition(),cursor.getInt(checkColumnIndex)==1);
 		}
 	
 		@Override
 		public View newView(Context context, Cursor cursor, ViewGroup parent) {
-			final LayoutInflater inflater=params.inflater;
 			// Rows are inflated with the parent but not attached, as the adapter contract
 			// requires.
-			final View view=inflater.inflate(params.multiChoiceLayout!=0?params.multiChoiceLayout:AndroidLayoutRes.dialog_select_item_multi_choice,parent,false );
-			return view;
+			return params.inflater.inflate(params.multiChoiceLayout!=0?params.multiChoiceLayout:AndroidLayoutRes.dialog_select_item_multi_choice,parent,false );
 		}
 
 	}

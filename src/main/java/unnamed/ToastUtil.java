@@ -45,7 +45,7 @@ public class ToastUtil {
 
   private static void setToastMessage(Context context, CharSequence text) {
     // Must run after the toast field is assigned. It assumes the toast view is a ViewGroup.
-    TextView tvMessage = (TextView) toast.getView().findViewById(android.R.id.message);
+    TextView tvMessage = toast.getView().findViewById(android.R.id.message);
 
     if (tvMessage != null) {
       // The replacement TextView reuses the original view's layout params and text colors, so

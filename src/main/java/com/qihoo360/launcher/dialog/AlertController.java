@@ -125,9 +125,9 @@ public class AlertController {
   /** Fills the window from the alert layout, hiding the parts that have nothing to show. */
   public void installContent() {
     window.setContentView(AndroidLayoutRes.dialog_alert_dialog);
-    ViewGroup topPanel = (ViewGroup) window.findViewById(AndroidViewIdRes.topPanel);
-    TextView titleView = (TextView) window.findViewById(AndroidViewIdRes.alertTitle);
-    ImageView iconView = (ImageView) window.findViewById(AndroidViewIdRes.icon);
+    ViewGroup topPanel = window.findViewById(AndroidViewIdRes.topPanel);
+    TextView titleView = window.findViewById(AndroidViewIdRes.alertTitle);
+    ImageView iconView = window.findViewById(AndroidViewIdRes.icon);
     if (customTitle != null) {
       topPanel.addView(customTitle);
     } else if (iconId > 0) {
@@ -151,7 +151,7 @@ public class AlertController {
       }
     }
 
-    FrameLayout custom = (FrameLayout) window.findViewById(AndroidViewIdRes.custom);
+    FrameLayout custom = window.findViewById(AndroidViewIdRes.custom);
     if (view != null) {
       custom.addView(view);
       if (viewSpacingSpecified) {
@@ -163,7 +163,7 @@ public class AlertController {
     AlertButtonClickListener buttonListener = new AlertButtonClickListener(this);
     boolean anyButton = false;
     for (int i = 0; i < buttons.length; i++) {
-      buttons[i] = (Button) window.findViewById(BUTTON_IDS[i]);
+      buttons[i] = window.findViewById(BUTTON_IDS[i]);
       buttons[i].setText(buttonTexts[i]);
       buttons[i].setOnClickListener(buttonListener);
       show(buttons[i], buttonTexts[i] != null);
